@@ -75,8 +75,7 @@ public class CatalogType {
             DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
             DocumentBuilder db = dbf.newDocumentBuilder();
             InputSource is = new InputSource(br);
-            Document doc = db.parse(is);
-            return  doc;
+            return db.parse(is);
         }catch (Exception e){
             e.printStackTrace();
         }

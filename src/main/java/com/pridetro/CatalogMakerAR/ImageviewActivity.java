@@ -17,7 +17,7 @@ public class ImageviewActivity extends  AppCompatActivity{
         appCacheDir = getApplicationContext().getDir("cache",Context.MODE_PRIVATE).getPath() + "/";
         String catalogFullPath=appCacheDir + "tempCatalog.cm";
 
-        tv1 = (TextView)findViewById(R.id.text_view1);
+        tv1 = findViewById(R.id.text_view1);
         tv1.setText("\nappCacheDir=" + appCacheDir); // write in Text_view
         CatalogType mData=new CatalogType(catalogFullPath);
         // The key is the Id text exactly as it appears in the file, and mapData is null if loading
