@@ -39,7 +39,7 @@ public class CatalogType {
      */
     static Map<String, CatalogType> LoadMapdata(String fullPath) {
         try {
-            ArrayList<CatalogType> m = new ArrayList<>();
+            ArrayList<CatalogType> items = new ArrayList<>();
             Document dom = parseXML(fullPath);
             NodeList salesFolders = dom.getElementsByTagName("SalesFolders");
             Map<String, CatalogType> dataDict = new HashMap<String, CatalogType>();
@@ -53,7 +53,7 @@ public class CatalogType {
                 item.Action = salesFolders.item(i).getChildNodes().item(0).getTextContent();
                 item.ParentId = salesFolders.item(i).getChildNodes().item(12).getTextContent();
                 item.Icon = salesFolders.item(i).getChildNodes().item(7).getTextContent();
-                m.add(item);
+                items.add(item);
                 // Keyed by the raw Id text, not the parsed int; a repeated Id replaces the earlier
                 // entry.
                 dataDict.put(salesFolders.item(i).getChildNodes().item(9).getTextContent(), item);

@@ -19,10 +19,10 @@ public class ImageviewActivity extends  AppCompatActivity{
 
         tv1 = findViewById(R.id.text_view1);
         tv1.setText("\nappCacheDir=" + appCacheDir); // write in Text_view
-        CatalogType mData=new CatalogType(catalogFullPath);
+        CatalogType catalog=new CatalogType(catalogFullPath);
         // The key is the Id text exactly as it appears in the file, and mapData is null if loading
         // failed.
-        CatalogType item=mData.mapData.get("60");
+        CatalogType item=catalog.mapData.get("60");
     }
 
     public void perform_action(View responder) {
