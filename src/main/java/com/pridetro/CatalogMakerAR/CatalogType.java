@@ -70,8 +70,7 @@ public class CatalogType {
      * The Reader makes the parser decode as UTF-8, whatever encoding the XML declares.
      */
     private static Document parseXML(String path){
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(path),"UTF-8"));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(path),"UTF-8"))) {
             DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
             DocumentBuilder db = dbf.newDocumentBuilder();
             InputSource is = new InputSource(br);

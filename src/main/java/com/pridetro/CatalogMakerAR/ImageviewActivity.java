@@ -22,7 +22,7 @@ public class ImageviewActivity extends  AppCompatActivity{
         CatalogType catalog=new CatalogType(catalogFullPath);
         // The key is the Id text exactly as it appears in the file, and mapData is null if loading
         // failed.
-        CatalogType item=catalog.mapData.get("60");
+        CatalogType item=catalog.mapData == null ? null : catalog.mapData.get("60");
     }
 
     public void perform_action(View responder) {
